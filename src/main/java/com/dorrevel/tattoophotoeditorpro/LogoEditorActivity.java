@@ -151,6 +151,12 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
 
         btnSave = (ImageView) findViewById(R.id.btnSave);
         btnBack=(ImageView)findViewById(R.id.btnBack);
+        btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
         btnshare = (ImageView) findViewById(R.id.btnSharehome);
         // Sharing is not offered on this screen, and GONE also removes the button from the layout
         // flow.
