@@ -33,6 +33,7 @@ import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.ZoomIconEvent;
 
 import java.io.File;
+import java.util.Arrays;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -203,6 +204,7 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
 
         final BitmapStickerIcon my_flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), 1);
         my_flipIcon.setIconEvent(new FlipHorizontallyEvent());
+        stickerView.setIcons(Arrays.asList(my_deleteIcon, my_zoomIcon, my_flipIcon));
 
 
         // The white background is what appears behind the stickers wherever the view has no other

@@ -7,11 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -70,5 +76,41 @@ public class LogoEditorActivityTest {
 
         assertTrue(new File(pictures, "taken").createNewFile());
         assertNull(FileUtil.getNewFile(context, "taken"));
+    }
+
+    @Test
+    public void pinchThatMissesEveryStickerZoomsTheBackground() {
+        LogoEditorActivity activity = Robolectric.buildActivity(LogoEditorActivity.class).setup().get();
+        activity.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView background = activity.findViewById(R.id.loadedimagesticker);
+        float[] before = new float[9];
+        background.getImageMatrix().getValues(before);
+
+        View stickers = activity.findViewById(R.id.sticker_view);
+        float y = stickers.getHeight() / 2f;
+        stickers.dispatchTouchEvent(pinch(MotionEvent.ACTION_DOWN, 0, 100, y, 100, y));
+        stickers.dispatchTouchEvent(pinch(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 10, 100, y, 200, y));
+        for (int i = 1; i <= 4; i++) {
+            stickers.dispatchTouchEvent(pinch(MotionEvent.ACTION_MOVE, 10 + 10 * i, 100 - 20 * i, y, 200 + 20 * i, y));
+        }
+        float[] after = new float[9];
+        background.getImageMatrix().getValues(after);
+        assertTrue(after[Matrix.MSCALE_X] > before[Matrix.MSCALE_X]);
+    }
+
+    private static MotionEvent pinch(int action, long time, float x0, float y0, float x1, float y1) {
+        MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+        }
+        coords[0].x = x0;
+        coords[0].y = y0;
+        coords[1].x = x1;
+        coords[1].y = y1;
+        int count = action == MotionEvent.ACTION_DOWN ? 1 : 2;
+        return MotionEvent.obtain(0, time, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 }
