@@ -131,7 +131,7 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
         // The imageview_layout view in activity_logo_editor must be a FrameLayout, or this cast
         // throws ClassCastException.
         mainLayout = (FrameLayout) this.findViewById(R.id.imageview_layout);
-        loadImge =(ImageView)findViewById(R.id.loadedimagesticker);
+        loadImge = findViewById(R.id.loadedimagesticker);
         PhotoViewAttacher pAttacher;
         // Adds pinch zoom and pan to the background image. The attacher registers itself on the
         // ImageView as its touch handler, so it keeps working after this local goes out of scope.
@@ -139,26 +139,26 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
         pAttacher = new PhotoViewAttacher(loadImge);
         pAttacher.update();
 
-        category_layout1 = (LinearLayout) findViewById(R.id.layout1);
-        category_layout2 = (LinearLayout) findViewById(R.id.layout2);
-        category_layout3 = (LinearLayout) findViewById(R.id.layout3);
-        category_layout4 = (LinearLayout) findViewById(R.id.layout4);
-        category_layout5 = (LinearLayout) findViewById(R.id.layout5);
-        category_layout6 = (LinearLayout) findViewById(R.id.layout6);
-        category_layout7 = (LinearLayout) findViewById(R.id.layout7);
-        category_layout8 = (LinearLayout) findViewById(R.id.layout8);
-        category_layout9 = (LinearLayout) findViewById(R.id.layout9);
-        category_layout10 = (LinearLayout)findViewById(R.id.layout10);
+        category_layout1 = findViewById(R.id.layout1);
+        category_layout2 = findViewById(R.id.layout2);
+        category_layout3 = findViewById(R.id.layout3);
+        category_layout4 = findViewById(R.id.layout4);
+        category_layout5 = findViewById(R.id.layout5);
+        category_layout6 = findViewById(R.id.layout6);
+        category_layout7 = findViewById(R.id.layout7);
+        category_layout8 = findViewById(R.id.layout8);
+        category_layout9 = findViewById(R.id.layout9);
+        category_layout10 = findViewById(R.id.layout10);
 
-        btnSave = (ImageView) findViewById(R.id.btnSave);
-        btnBack=(ImageView)findViewById(R.id.btnBack);
+        btnSave = findViewById(R.id.btnSave);
+        btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        btnshare = (ImageView) findViewById(R.id.btnSharehome);
+        btnshare = findViewById(R.id.btnSharehome);
         // Sharing is not offered on this screen, and GONE also removes the button from the layout
         // flow.
         btnshare.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
 
             }
         });
-        stickerView = (StickerView) findViewById(R.id.sticker_view);
+        stickerView = findViewById(R.id.sticker_view);
 
         final BitmapStickerIcon my_deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp), 0);
         my_deleteIcon.setIconEvent(new DeleteIconEvent());
@@ -296,7 +296,7 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
             if (resultCode == RESULT_OK) {
                 // Finds the same view that loadImge already refers to, so either reference updates
                 // the background.
-                ImageView imageViewload=(ImageView)findViewById(R.id.loadedimagesticker);
+                ImageView imageViewload = findViewById(R.id.loadedimagesticker);
                 // Replaces the background with the cropped image. imagePath changes only on this
                 // success path, so after a cancelled crop it keeps its previous value.
                 imageViewload.setImageURI(result.getUri());
@@ -347,18 +347,18 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
         // findViewById returns null for an ID that layout1_dailog lacks, and the setImageResource
         // calls below would then throw. The layout must therefore contain all of stickerimg1 to
         // stickerimg12.
-        category_list_img1 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg1);
-        category_list_img2 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg2);
-        category_list_img3 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg3);
-        category_list_img4 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg4);
-        category_list_img5 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg5);
-        category_list_img6 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg6);
-        category_list_img7 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg7);
-        category_list_img8 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg8);
-        category_list_img9 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg9);
-        category_list_img10 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg10);
-        category_list_img11 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg11);
-        category_list_img12 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg12);
+        category_list_img1 = inflatedLayout.findViewById(R.id.stickerimg1);
+        category_list_img2 = inflatedLayout.findViewById(R.id.stickerimg2);
+        category_list_img3 = inflatedLayout.findViewById(R.id.stickerimg3);
+        category_list_img4 = inflatedLayout.findViewById(R.id.stickerimg4);
+        category_list_img5 = inflatedLayout.findViewById(R.id.stickerimg5);
+        category_list_img6 = inflatedLayout.findViewById(R.id.stickerimg6);
+        category_list_img7 = inflatedLayout.findViewById(R.id.stickerimg7);
+        category_list_img8 = inflatedLayout.findViewById(R.id.stickerimg8);
+        category_list_img9 = inflatedLayout.findViewById(R.id.stickerimg9);
+        category_list_img10 = inflatedLayout.findViewById(R.id.stickerimg10);
+        category_list_img11 = inflatedLayout.findViewById(R.id.stickerimg11);
+        category_list_img12 = inflatedLayout.findViewById(R.id.stickerimg12);
         category_list_img1.setImageResource(R.drawable.angl1);
         category_list_img2.setImageResource(R.drawable.angl2);
         category_list_img3.setImageResource(R.drawable.angl3);
@@ -499,18 +499,18 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
         openDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
         // These reassignments replace the views from any earlier opening of this dialog.
-        category_list_img13 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg13);
-        category_list_img14 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg14);
-        category_list_img15 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg15);
-        category_list_img16 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg16);
-        category_list_img17 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg17);
-        category_list_img18 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg18);
-        category_list_img19 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg19);
-        category_list_img20 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg20);
-        category_list_img21 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg21);
-        category_list_img22 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg22);
-        category_list_img23 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg23);
-        category_list_img24 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg24);
+        category_list_img13 = inflatedLayout.findViewById(R.id.stickerimg13);
+        category_list_img14 = inflatedLayout.findViewById(R.id.stickerimg14);
+        category_list_img15 = inflatedLayout.findViewById(R.id.stickerimg15);
+        category_list_img16 = inflatedLayout.findViewById(R.id.stickerimg16);
+        category_list_img17 = inflatedLayout.findViewById(R.id.stickerimg17);
+        category_list_img18 = inflatedLayout.findViewById(R.id.stickerimg18);
+        category_list_img19 = inflatedLayout.findViewById(R.id.stickerimg19);
+        category_list_img20 = inflatedLayout.findViewById(R.id.stickerimg20);
+        category_list_img21 = inflatedLayout.findViewById(R.id.stickerimg21);
+        category_list_img22 = inflatedLayout.findViewById(R.id.stickerimg22);
+        category_list_img23 = inflatedLayout.findViewById(R.id.stickerimg23);
+        category_list_img24 = inflatedLayout.findViewById(R.id.stickerimg24);
         category_list_img13.setImageResource(R.drawable.arm1);
         category_list_img14.setImageResource(R.drawable.arm2);
         category_list_img15.setImageResource(R.drawable.arm3);
@@ -646,18 +646,18 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
         openDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
         // Field range for dialog 3: (3-1)*12+1 = 25 through 3*12 = 36.
-        category_list_img25 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg25);
-        category_list_img26 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg26);
-        category_list_img27 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg27);
-        category_list_img28 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg28);
-        category_list_img29 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg29);
-        category_list_img30 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg30);
-        category_list_img31 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg31);
-        category_list_img32 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg32);
-        category_list_img33 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg33);
-        category_list_img34 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg34);
-        category_list_img35 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg35);
-        category_list_img36 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg36);
+        category_list_img25 = inflatedLayout.findViewById(R.id.stickerimg25);
+        category_list_img26 = inflatedLayout.findViewById(R.id.stickerimg26);
+        category_list_img27 = inflatedLayout.findViewById(R.id.stickerimg27);
+        category_list_img28 = inflatedLayout.findViewById(R.id.stickerimg28);
+        category_list_img29 = inflatedLayout.findViewById(R.id.stickerimg29);
+        category_list_img30 = inflatedLayout.findViewById(R.id.stickerimg30);
+        category_list_img31 = inflatedLayout.findViewById(R.id.stickerimg31);
+        category_list_img32 = inflatedLayout.findViewById(R.id.stickerimg32);
+        category_list_img33 = inflatedLayout.findViewById(R.id.stickerimg33);
+        category_list_img34 = inflatedLayout.findViewById(R.id.stickerimg34);
+        category_list_img35 = inflatedLayout.findViewById(R.id.stickerimg35);
+        category_list_img36 = inflatedLayout.findViewById(R.id.stickerimg36);
         category_list_img25.setImageResource(R.drawable.eagl1);
         category_list_img26.setImageResource(R.drawable.eagl2);
         category_list_img27.setImageResource(R.drawable.eagl3);
@@ -793,18 +793,18 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
         openDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
         // Field range for dialog 4: 37 through 48. Reopening replaces the earlier views.
-        category_list_img37 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg37);
-        category_list_img38 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg38);
-        category_list_img39 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg39);
-        category_list_img40 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg40);
-        category_list_img41 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg41);
-        category_list_img42 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg42);
-        category_list_img43 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg43);
-        category_list_img44 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg44);
-        category_list_img45 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg45);
-        category_list_img46 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg46);
-        category_list_img47 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg47);
-        category_list_img48 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg48);
+        category_list_img37 = inflatedLayout.findViewById(R.id.stickerimg37);
+        category_list_img38 = inflatedLayout.findViewById(R.id.stickerimg38);
+        category_list_img39 = inflatedLayout.findViewById(R.id.stickerimg39);
+        category_list_img40 = inflatedLayout.findViewById(R.id.stickerimg40);
+        category_list_img41 = inflatedLayout.findViewById(R.id.stickerimg41);
+        category_list_img42 = inflatedLayout.findViewById(R.id.stickerimg42);
+        category_list_img43 = inflatedLayout.findViewById(R.id.stickerimg43);
+        category_list_img44 = inflatedLayout.findViewById(R.id.stickerimg44);
+        category_list_img45 = inflatedLayout.findViewById(R.id.stickerimg45);
+        category_list_img46 = inflatedLayout.findViewById(R.id.stickerimg46);
+        category_list_img47 = inflatedLayout.findViewById(R.id.stickerimg47);
+        category_list_img48 = inflatedLayout.findViewById(R.id.stickerimg48);
         category_list_img37.setImageResource(R.drawable.g1);
         category_list_img38.setImageResource(R.drawable.g2);
         category_list_img39.setImageResource(R.drawable.g3);
@@ -940,18 +940,18 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
         openDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
         // Field range for dialog 5: (5-1)*12+1 = 49 through 60.
-        category_list_img49 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg49);
-        category_list_img50 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg50);
-        category_list_img51 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg51);
-        category_list_img52 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg52);
-        category_list_img53 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg53);
-        category_list_img54 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg54);
-        category_list_img55 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg55);
-        category_list_img56 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg56);
-        category_list_img57 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg57);
-        category_list_img58 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg58);
-        category_list_img59 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg59);
-        category_list_img60 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg60);
+        category_list_img49 = inflatedLayout.findViewById(R.id.stickerimg49);
+        category_list_img50 = inflatedLayout.findViewById(R.id.stickerimg50);
+        category_list_img51 = inflatedLayout.findViewById(R.id.stickerimg51);
+        category_list_img52 = inflatedLayout.findViewById(R.id.stickerimg52);
+        category_list_img53 = inflatedLayout.findViewById(R.id.stickerimg53);
+        category_list_img54 = inflatedLayout.findViewById(R.id.stickerimg54);
+        category_list_img55 = inflatedLayout.findViewById(R.id.stickerimg55);
+        category_list_img56 = inflatedLayout.findViewById(R.id.stickerimg56);
+        category_list_img57 = inflatedLayout.findViewById(R.id.stickerimg57);
+        category_list_img58 = inflatedLayout.findViewById(R.id.stickerimg58);
+        category_list_img59 = inflatedLayout.findViewById(R.id.stickerimg59);
+        category_list_img60 = inflatedLayout.findViewById(R.id.stickerimg60);
         category_list_img49.setImageResource(R.drawable.insct1);
         category_list_img50.setImageResource(R.drawable.insct2);
         category_list_img51.setImageResource(R.drawable.insct3);
@@ -1086,18 +1086,18 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
         openDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
         // Field range for dialog 6: 61 through 72. Reopening replaces the earlier views.
-        category_list_img61 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg61);
-        category_list_img62 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg62);
-        category_list_img63 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg63);
-        category_list_img64 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg64);
-        category_list_img65 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg65);
-        category_list_img66 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg66);
-        category_list_img67 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg67);
-        category_list_img68 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg68);
-        category_list_img69 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg69);
-        category_list_img70 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg70);
-        category_list_img71 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg71);
-        category_list_img72 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg72);
+        category_list_img61 = inflatedLayout.findViewById(R.id.stickerimg61);
+        category_list_img62 = inflatedLayout.findViewById(R.id.stickerimg62);
+        category_list_img63 = inflatedLayout.findViewById(R.id.stickerimg63);
+        category_list_img64 = inflatedLayout.findViewById(R.id.stickerimg64);
+        category_list_img65 = inflatedLayout.findViewById(R.id.stickerimg65);
+        category_list_img66 = inflatedLayout.findViewById(R.id.stickerimg66);
+        category_list_img67 = inflatedLayout.findViewById(R.id.stickerimg67);
+        category_list_img68 = inflatedLayout.findViewById(R.id.stickerimg68);
+        category_list_img69 = inflatedLayout.findViewById(R.id.stickerimg69);
+        category_list_img70 = inflatedLayout.findViewById(R.id.stickerimg70);
+        category_list_img71 = inflatedLayout.findViewById(R.id.stickerimg71);
+        category_list_img72 = inflatedLayout.findViewById(R.id.stickerimg72);
         category_list_img61.setImageResource(R.drawable.lin1);
         category_list_img62.setImageResource(R.drawable.lin2);
         category_list_img63.setImageResource(R.drawable.lin3);
@@ -1231,18 +1231,18 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
         openDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
         // Field range for dialog 7: (7-1)*12+1 = 73 through 84.
-        category_list_img73 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg73);
-        category_list_img74 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg74);
-        category_list_img75 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg75);
-        category_list_img76 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg76);
-        category_list_img77 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg77);
-        category_list_img78 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg78);
-        category_list_img79 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg79);
-        category_list_img80 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg80);
-        category_list_img81 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg81);
-        category_list_img82 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg82);
-        category_list_img83 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg83);
-        category_list_img84 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg84);
+        category_list_img73 = inflatedLayout.findViewById(R.id.stickerimg73);
+        category_list_img74 = inflatedLayout.findViewById(R.id.stickerimg74);
+        category_list_img75 = inflatedLayout.findViewById(R.id.stickerimg75);
+        category_list_img76 = inflatedLayout.findViewById(R.id.stickerimg76);
+        category_list_img77 = inflatedLayout.findViewById(R.id.stickerimg77);
+        category_list_img78 = inflatedLayout.findViewById(R.id.stickerimg78);
+        category_list_img79 = inflatedLayout.findViewById(R.id.stickerimg79);
+        category_list_img80 = inflatedLayout.findViewById(R.id.stickerimg80);
+        category_list_img81 = inflatedLayout.findViewById(R.id.stickerimg81);
+        category_list_img82 = inflatedLayout.findViewById(R.id.stickerimg82);
+        category_list_img83 = inflatedLayout.findViewById(R.id.stickerimg83);
+        category_list_img84 = inflatedLayout.findViewById(R.id.stickerimg84);
         category_list_img73.setImageResource(R.drawable.lov1);
         category_list_img74.setImageResource(R.drawable.lov2);
         category_list_img75.setImageResource(R.drawable.lov3);
@@ -1377,18 +1377,18 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
         openDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
         // Field range for dialog 8: 85 through 96.
-        category_list_img85 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg85);
-        category_list_img86 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg86);
-        category_list_img87 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg87);
-        category_list_img88 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg88);
-        category_list_img89 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg89);
-        category_list_img90 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg90);
-        category_list_img91 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg91);
-        category_list_img92 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg92);
-        category_list_img93 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg93);
-        category_list_img94 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg94);
-        category_list_img95 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg95);
-        category_list_img96 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg96);
+        category_list_img85 = inflatedLayout.findViewById(R.id.stickerimg85);
+        category_list_img86 = inflatedLayout.findViewById(R.id.stickerimg86);
+        category_list_img87 = inflatedLayout.findViewById(R.id.stickerimg87);
+        category_list_img88 = inflatedLayout.findViewById(R.id.stickerimg88);
+        category_list_img89 = inflatedLayout.findViewById(R.id.stickerimg89);
+        category_list_img90 = inflatedLayout.findViewById(R.id.stickerimg90);
+        category_list_img91 = inflatedLayout.findViewById(R.id.stickerimg91);
+        category_list_img92 = inflatedLayout.findViewById(R.id.stickerimg92);
+        category_list_img93 = inflatedLayout.findViewById(R.id.stickerimg93);
+        category_list_img94 = inflatedLayout.findViewById(R.id.stickerimg94);
+        category_list_img95 = inflatedLayout.findViewById(R.id.stickerimg95);
+        category_list_img96 = inflatedLayout.findViewById(R.id.stickerimg96);
         category_list_img85.setImageResource(R.drawable.skltn1);
         category_list_img86.setImageResource(R.drawable.skltn2);
         category_list_img87.setImageResource(R.drawable.skltn3);
@@ -1524,18 +1524,18 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
         openDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
         // Field range for dialog 9: (9-1)*12+1 = 97 through 108.
-        category_list_img97 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg97);
-        category_list_img98 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg98);
-        category_list_img99 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg99);
-        category_list_img100 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg100);
-        category_list_img101 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg101);
-        category_list_img102 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg102);
-        category_list_img103 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg103);
-        category_list_img104 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg104);
-        category_list_img105 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg105);
-        category_list_img106 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg106);
-        category_list_img107 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg107);
-        category_list_img108 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg108);
+        category_list_img97 = inflatedLayout.findViewById(R.id.stickerimg97);
+        category_list_img98 = inflatedLayout.findViewById(R.id.stickerimg98);
+        category_list_img99 = inflatedLayout.findViewById(R.id.stickerimg99);
+        category_list_img100 = inflatedLayout.findViewById(R.id.stickerimg100);
+        category_list_img101 = inflatedLayout.findViewById(R.id.stickerimg101);
+        category_list_img102 = inflatedLayout.findViewById(R.id.stickerimg102);
+        category_list_img103 = inflatedLayout.findViewById(R.id.stickerimg103);
+        category_list_img104 = inflatedLayout.findViewById(R.id.stickerimg104);
+        category_list_img105 = inflatedLayout.findViewById(R.id.stickerimg105);
+        category_list_img106 = inflatedLayout.findViewById(R.id.stickerimg106);
+        category_list_img107 = inflatedLayout.findViewById(R.id.stickerimg107);
+        category_list_img108 = inflatedLayout.findViewById(R.id.stickerimg108);
         category_list_img97.setImageResource(R.drawable.snk1);
         category_list_img98.setImageResource(R.drawable.snk2);
         category_list_img99.setImageResource(R.drawable.snk3);
@@ -1672,18 +1672,18 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
 
         // Field range for dialog 10: 109 through 10*12 = 120. A further category would need fields
         // beyond 120.
-        category_list_img109 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg109);
-        category_list_img110 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg110);
-        category_list_img111 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg111);
-        category_list_img112 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg112);
-        category_list_img113 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg113);
-        category_list_img114 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg114);
-        category_list_img115 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg115);
-        category_list_img116 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg116);
-        category_list_img117 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg117);
-        category_list_img118 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg118);
-        category_list_img119 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg119);
-        category_list_img120 = (ImageView) inflatedLayout.findViewById(R.id.stickerimg120);
+        category_list_img109 = inflatedLayout.findViewById(R.id.stickerimg109);
+        category_list_img110 = inflatedLayout.findViewById(R.id.stickerimg110);
+        category_list_img111 = inflatedLayout.findViewById(R.id.stickerimg111);
+        category_list_img112 = inflatedLayout.findViewById(R.id.stickerimg112);
+        category_list_img113 = inflatedLayout.findViewById(R.id.stickerimg113);
+        category_list_img114 = inflatedLayout.findViewById(R.id.stickerimg114);
+        category_list_img115 = inflatedLayout.findViewById(R.id.stickerimg115);
+        category_list_img116 = inflatedLayout.findViewById(R.id.stickerimg116);
+        category_list_img117 = inflatedLayout.findViewById(R.id.stickerimg117);
+        category_list_img118 = inflatedLayout.findViewById(R.id.stickerimg118);
+        category_list_img119 = inflatedLayout.findViewById(R.id.stickerimg119);
+        category_list_img120 = inflatedLayout.findViewById(R.id.stickerimg120);
         category_list_img109.setImageResource(R.drawable.swrd1);
         category_list_img110.setImageResource(R.drawable.swrd2);
         category_list_img111.setImageResource(R.drawable.swrd3);
