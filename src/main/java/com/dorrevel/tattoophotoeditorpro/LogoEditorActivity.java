@@ -132,11 +132,10 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
         // throws ClassCastException.
         mainLayout = (FrameLayout) this.findViewById(R.id.imageview_layout);
         loadImge = findViewById(R.id.loadedimagesticker);
-        PhotoViewAttacher pAttacher;
         // Adds pinch zoom and pan to the background image. The attacher registers itself on the
         // ImageView as its touch handler, so it keeps working after this local goes out of scope.
         // update() makes it re-read the view's current drawable.
-        pAttacher = new PhotoViewAttacher(loadImge);
+        PhotoViewAttacher pAttacher = new PhotoViewAttacher(loadImge);
         pAttacher.update();
 
         category_layout1 = findViewById(R.id.layout1);
@@ -294,12 +293,9 @@ public class LogoEditorActivity extends AppCompatActivity implements StickerIcon
             // used.
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                // Finds the same view that loadImge already refers to, so either reference updates
-                // the background.
-                ImageView imageViewload = findViewById(R.id.loadedimagesticker);
                 // Replaces the background with the cropped image. imagePath changes only on this
                 // success path, so after a cancelled crop it keeps its previous value.
-                imageViewload.setImageURI(result.getUri());
+                loadImge.setImageURI(result.getUri());
 				imagePath = result.getUri().toString();
             }
         }
